@@ -33,6 +33,8 @@ public class WheelView extends View {
 	private Paint bandPaint;
 	private int itemHeight;
 	private int padding;
+	/** The widest item, measured in onMeasure. */
+	private float itemsWidth;
 
 	/** How far the items are dragged up from their resting place, in pixels. */
 	private float scrollingOffset;
@@ -80,16 +82,8 @@ public class WheelView extends View {
 	 * listeners are told when the index changes.
 	 */
 	public void setCurrentItem(int index) {
-		int count = itemsCount();
-		if (count == 0) {
-			return;
-		}
-		if (cyclic) {
-			index = (index % count + count) % count;
-		} else if (index < 0 || index >= count) {
-			return;
-		}
-		if (index != currentItem) {
+		index = itemIndex(index);
+		if (index >= 0 && index != currentItem) {
 			int oldValue = currentItem;
 			currentItem = index;
 			for (OnWheelChangedListener listener : changingListeners) {
@@ -111,22 +105,26 @@ public class WheelView extends View {
 		return adapter == null ? 0 : adapter.getItemsCount();
 	}
 
-	private boolean canMove(int step) {
-		int index = currentItem + step;
-		return itemsCount() > 0 && (cyclic || index >= 0 && index < itemsCount());
+	/** The item at index, wrapped round when cyclic; -1 when there is none. */
+	private int itemIndex(int index) {
+		int count = itemsCount();
+		if (cyclic && count > 0) {
+			return (index % count + count) % count;
+		}
+		return index >= 0 && index < count ? index : -1;
 	}
 
-	private float itemsWidth() {
-		float width = 0;
-		for (int i = 0; i < itemsCount(); i++) {
-			width = Math.max(width, valuePaint.measureText(adapter.getItem(i)));
-		}
-		return width;
+	private boolean canMove(int step) {
+		return itemIndex(currentItem + step) >= 0;
 	}
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		float width = 2 * padding + itemsWidth();
+		itemsWidth = 0;
+		for (int i = 0; i < itemsCount(); i++) {
+			itemsWidth = Math.max(itemsWidth, valuePaint.measureText(adapter.getItem(i)));
+		}
+		float width = 2 * padding + itemsWidth;
 		if (label != null) {
 			width += padding / 2 + valuePaint.measureText(label);
 		}
@@ -138,15 +136,11 @@ public class WheelView extends View {
 	protected void onDraw(Canvas canvas) {
 		int centerY = getHeight() / 2;
 		canvas.drawRect(0, centerY - itemHeight / 2, getWidth(), centerY + itemHeight / 2, bandPaint);
-		float itemsWidth = itemsWidth();
 		float toBaseline = -(valuePaint.ascent() + valuePaint.descent()) / 2;
-		int count = itemsCount();
 		// One more item on each side shows the one coming in while dragging.
 		for (int i = -VISIBLE_ITEMS / 2 - 1; i <= VISIBLE_ITEMS / 2 + 1; i++) {
-			int index = currentItem + i;
-			if (cyclic && count > 0) {
-				index = (index % count + count) % count;
-			} else if (index < 0 || index >= count) {
+			int index = itemIndex(currentItem + i);
+			if (index < 0) {
 				continue;
 			}
 			String text = adapter.getItem(index);
